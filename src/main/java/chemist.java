@@ -1,0 +1,52 @@
+import uAgentsheets.ActiveAgent;
+import uAgentsheets.Agentsheet;
+
+public class chemist extends ActiveAgent {
+
+	public chemist() {
+		super(0, 0, null);
+	}
+
+	public chemist(int hor_sz_IGNORETHIS, int ver_sz_IGNORETHIS,
+			Agentsheet parent_IGNORETHIS) {
+		super(hor_sz_IGNORETHIS, ver_sz_IGNORETHIS, parent_IGNORETHIS);
+	}
+
+	public synchronized void tasks() {
+		if (this.once_every((float) 0.5)) {
+			// Tallies are zeroed every half second so the broadcasts below count afresh instead of
+			// accumulating.
+			this.set("@N1", (float) 0.0);
+			this.set("@N2", (float) 0.0);
+			this.set("@V1", (float) 0.0);
+			this.set("@V2", (float) 0.0);
+			this.broadcast("flasks", "countup");
+			this.broadcast("particle", "countup");
+			// Division is in double, so a zero N2 or V2 gives Infinity or NaN, not an exception.
+			// For example, 6/3 over 4/4 gives Ratio 2.
+			this
+					.set(
+							"@Nratio",
+							(float) ((double) this.getProperty("N1") / this
+									.getProperty("N2")));
+			this
+					.set(
+							"@Vratio",
+							(float) ((double) this.getProperty("V1") / this
+									.getProperty("V2")));
+			this
+					.set(
+							"@Ratio",
+							(float) ((double) this.getProperty("Nratio") / this
+									.getProperty("Vratio")));
+		}
+	}
+
+	public synchronized void on(String name) {
+		if (name.compareTo("tasks") == 0) {
+			tasks();
+		} else
+			super.on(name);
+
+	}
+}

@@ -1,0 +1,37 @@
+import uAgentsheets.ActiveAgent;
+import uAgentsheets.Agentsheet;
+
+public class particle extends ActiveAgent {
+
+	public particle() {
+		super(0, 0, null);
+	}
+
+	public particle(int hor_sz_IGNORETHIS, int ver_sz_IGNORETHIS,
+			Agentsheet parent_IGNORETHIS) {
+		super(hor_sz_IGNORETHIS, ver_sz_IGNORETHIS, parent_IGNORETHIS);
+	}
+
+	public synchronized void tasks() {
+		this.move_randomly_on(0);
+	}
+
+	public synchronized void dac_countup() {
+		// Each particle adds at most one per broadcast. One matching both checks counts toward N1
+		// only.
+		if (this.stacked((byte) 1, 1))
+			this.set("@N1", (float) (this.getProperty("N1") + 1.0));
+		else if (this.stacked((byte) 1, 2))
+			this.set("@N2", (float) (this.getProperty("N2") + 1.0));
+	}
+
+	public synchronized void on(String name) {
+		if (name.compareTo("countup") == 0) {
+			dac_countup();
+		} else if (name.compareTo("tasks") == 0) {
+			tasks();
+		} else
+			super.on(name);
+	}
+
+}
