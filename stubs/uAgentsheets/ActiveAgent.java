@@ -8,7 +8,7 @@ public class ActiveAgent {
 	int depiction, row, column;
 	private long lastTime;
 
-	public ActiveAgent(int hor_sz_IGNORETHIS, int ver_sz_IGNORETHIS, Agentsheet parent) {
+	public ActiveAgent(int horizontalSize, int verticalSize, Agentsheet parent) {
 		this.parent = parent;
 	}
 

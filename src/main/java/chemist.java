@@ -7,9 +7,9 @@ public class chemist extends ActiveAgent {
 		super(0, 0, null);
 	}
 
-	public chemist(int hor_sz_IGNORETHIS, int ver_sz_IGNORETHIS,
-			Agentsheet parent_IGNORETHIS) {
-		super(hor_sz_IGNORETHIS, ver_sz_IGNORETHIS, parent_IGNORETHIS);
+	public chemist(int horizontalSize, int verticalSize,
+			Agentsheet parent) {
+		super(horizontalSize, verticalSize, parent);
 	}
 
 	public synchronized void tasks() {
