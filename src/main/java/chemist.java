@@ -13,13 +13,13 @@ public class chemist extends ActiveAgent {
 	}
 
 	public synchronized void tasks() {
-		if (this.once_every((float) 0.5)) {
+		if (this.once_every(0.5f)) {
 			// Tallies are zeroed every half second so the broadcasts below count afresh instead of
 			// accumulating.
-			this.set("@N1", (float) 0.0);
-			this.set("@N2", (float) 0.0);
-			this.set("@V1", (float) 0.0);
-			this.set("@V2", (float) 0.0);
+			this.set("@N1", 0);
+			this.set("@N2", 0);
+			this.set("@V1", 0);
+			this.set("@V2", 0);
 			this.broadcast("flasks", "countup");
 			this.broadcast("particle", "countup");
 			// Division is in double, so a zero N2 or V2 gives Infinity or NaN, not an exception.

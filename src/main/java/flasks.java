@@ -22,9 +22,9 @@ public class flasks extends ActiveAgent {
 	 */
 	public synchronized void dac_countup() {
 		if (this.see((byte) 4, 1))
-			this.set("@V1", (float) (this.getProperty("V1") + 1.0));
+			this.set("@V1", this.getProperty("V1") + 1);
 		else if (this.see((byte) 4, 2))
-			this.set("@V2", (float) (this.getProperty("V2") + 1.0));
+			this.set("@V2", this.getProperty("V2") + 1);
 	}
 
 	public synchronized void on(String name) {

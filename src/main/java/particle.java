@@ -20,9 +20,9 @@ public class particle extends ActiveAgent {
 		// Each particle adds at most one per broadcast. One matching both checks counts toward N1
 		// only.
 		if (this.stacked((byte) 1, 1))
-			this.set("@N1", (float) (this.getProperty("N1") + 1.0));
+			this.set("@N1", this.getProperty("N1") + 1);
 		else if (this.stacked((byte) 1, 2))
-			this.set("@N2", (float) (this.getProperty("N2") + 1.0));
+			this.set("@N2", this.getProperty("N2") + 1);
 	}
 
 	public synchronized void on(String name) {
